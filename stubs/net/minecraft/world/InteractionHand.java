@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for Minecraft 1.20.1.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

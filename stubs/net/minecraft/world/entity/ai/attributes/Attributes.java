@@ -1,0 +1,10 @@
+// Stand-in (stubs/) for Minecraft 1.20.1: the vanilla attributes the mod reads.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20);
+	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32);
+	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0);
+	public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2);
+	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0);
+}

@@ -1,0 +1,27 @@
+// Stand-in (stubs/) for Minecraft 1.20.1: a worn piece; its durability comes from its material.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	protected final ArmorItem.Type type;
+
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties.m_41503_(material.m_266425_(type)));
+		this.type = type;
+	}
+
+	public EquipmentSlot m_40402_() {
+		return type.slot;
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+	}
+}

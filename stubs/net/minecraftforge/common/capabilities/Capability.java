@@ -1,0 +1,15 @@
+// Stand-in (stubs/) for Forge 47: a kind of data attachable to game objects, one per type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+}

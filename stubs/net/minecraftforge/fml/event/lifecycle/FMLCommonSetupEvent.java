@@ -1,0 +1,13 @@
+// Stand-in (stubs/) for Forge 47: common setup, after the registries are filled.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		work.run();
+		return CompletableFuture.completedFuture(null);
+	}
+}

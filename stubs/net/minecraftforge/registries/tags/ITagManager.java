@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for Forge 47: a registry's tags.
+package net.minecraftforge.registries.tags;
+
+import net.minecraft.tags.TagKey;
+
+public interface ITagManager<V> {
+	ITag<V> getTag(TagKey<V> name);
+}
