@@ -1,7 +1,6 @@
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import net.mcreator.basiccomfort.BasicComfortMod;
 import net.mcreator.basiccomfort.network.BasicComfortModVariables;
@@ -55,10 +54,11 @@ public class PlayBasicComfort {
 				case "join" -> player = server.placeNewPlayer(number(args[i++], words), number(args[i++], words), number(args[i++], words));
 				case "spawnpoint" -> player.m_9158_(level.m_46472_(), BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()), 0, true, false);
 				case "give" -> {
-					EquipmentSlot slot = switch (word(args[i++], words)) {
+					String where = word(args[i++], words);
+					EquipmentSlot slot = switch (where) {
 						case "main" -> EquipmentSlot.MAINHAND;
 						case "off" -> EquipmentSlot.OFFHAND;
-						default -> EquipmentSlot.valueOf(words.get(words.size() - 1).toUpperCase(Locale.ROOT));
+						default -> EquipmentSlot.valueOf(where.toUpperCase(Locale.ROOT));
 					};
 					Item item = ForgeRegistries.ITEMS.getValue(id(args[i++], words));
 					player.m_8061_(slot, new ItemStack(item, item.m_41459_()));

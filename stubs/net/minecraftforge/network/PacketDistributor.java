@@ -8,15 +8,11 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
+	/** This stand-in runs one client, so every target is that client. */
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(input.get());
+		return new PacketTarget();
 	}
 
 	public static class PacketTarget {
-		private final Object target;
-
-		PacketTarget(Object target) {
-			this.target = target;
-		}
 	}
 }

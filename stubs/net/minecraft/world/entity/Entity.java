@@ -30,7 +30,6 @@ public class Entity {
 	private float xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean silent;
-	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -116,8 +115,8 @@ public class Entity {
 		this.silent = silent;
 	}
 
+	/** This stand-in has no fire. */
 	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public SoundSource m_5720_() {
@@ -129,8 +128,6 @@ public class Entity {
 	}
 
 	public void m_8119_() {
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	public CompoundTag getPersistentData() {

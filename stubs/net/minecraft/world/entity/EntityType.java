@@ -11,11 +11,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = Builder.m_20704_(LightningBolt::new, MobCategory.MISC).m_20712_("lightning_bolt");
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20712_("player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.category = category;
 	}
 
 	public T m_20615_(Level level) {
@@ -32,15 +30,13 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		/** Sets the hit box; this stand-in has no collisions, so it keeps none. */
@@ -49,7 +45,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category);
+			return new EntityType<>(factory);
 		}
 	}
 }

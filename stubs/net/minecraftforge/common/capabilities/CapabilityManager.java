@@ -9,10 +9,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) get(type.getType());
-	}
-
-	static Capability<?> get(String name) {
-		return CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

@@ -7,10 +7,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
 	public AbstractArrow.Pickup f_36705_ = AbstractArrow.Pickup.DISALLOWED;
-	private double baseDamage = 2;
-	private boolean critArrow;
 	private int knockback;
-	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -21,12 +18,11 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(x, y, z);
 	}
 
+	/** Damage, crits and piercing act on hits, which this stand-in does not play out. */
 	public void m_36781_(double baseDamage) {
-		this.baseDamage = baseDamage;
 	}
 
 	public void m_36762_(boolean critArrow) {
-		this.critArrow = critArrow;
 	}
 
 	public void m_36735_(int knockback) {
@@ -38,7 +34,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36767_(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
 	}
 
 	protected abstract ItemStack m_7941_();

@@ -9,15 +9,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	@Nullable
-	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
 	}
 
+	/** The owner matters to hits, which this stand-in does not play out. */
 	public void m_5602_(@Nullable Entity owner) {
-		this.owner = owner;
 	}
 
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {

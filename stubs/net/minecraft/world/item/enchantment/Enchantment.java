@@ -6,13 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
 	public final EnchantmentCategory f_44672_;
-	private final Enchantment.Rarity rarity;
-	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.f_44672_ = category;
-		this.slots = slots;
 	}
 
 	public int m_6183_(int level) {

@@ -17,24 +17,17 @@ public class EnchantmentCategory {
 	/** Tools and crossbows: this stand-in has none of either. */
 	public static final EnchantmentCategory DIGGER = create("DIGGER", item -> false);
 	public static final EnchantmentCategory CROSSBOW = create("CROSSBOW", item -> false);
-	private final String name;
 	private final Predicate<Item> delegate;
 
-	private EnchantmentCategory(String name, Predicate<Item> delegate) {
-		this.name = name;
+	private EnchantmentCategory(Predicate<Item> delegate) {
 		this.delegate = delegate;
 	}
 
 	public static EnchantmentCategory create(String name, Predicate<Item> delegate) {
-		return new EnchantmentCategory(name, delegate);
+		return new EnchantmentCategory(delegate);
 	}
 
 	public boolean m_7454_(Item item) {
 		return delegate.test(item);
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }
