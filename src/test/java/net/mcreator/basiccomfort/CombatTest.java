@@ -79,6 +79,19 @@ class CombatTest {
 	}
 
 	@Test
+	void theLastExplodingStageNeedsLevelTen() throws Exception {
+		for (int level : new int[] { 9, 10 }) {
+			TestWorld world = new TestWorld();
+			ServerPlayer player = world.join(0, 64, 0);
+			player.m_8061_(EquipmentSlot.MAINHAND, enchanted("minecraft:diamond_sword", "basic_comfort:exploding", level));
+			player.m_5706_(world.spawn("minecraft:pig", 0, 64, 3));
+			world.tick(10);
+			List<String> blasts = world.blasts();
+			assertEquals(List.of(4, level == 10 ? 4 : 0), List.of(Collections.frequency(blasts, "blast power 8.0 at 0.0 64.0 37.0 (BLOCK)"), Collections.frequency(blasts, "blast power 10.0 at 0.0 64.0 41.0 (BLOCK)")), "exploding " + level);
+		}
+	}
+
+	@Test
 	void aHitWithNoAttackerOrANonLivingOneChangesNothing() throws Exception {
 		TestWorld world = new TestWorld();
 		ServerPlayer player = world.join(0, 64, 0);

@@ -202,7 +202,7 @@ public class EntityAttacksAnotherProcedure {
 													_ist.m_41721_(0);
 												}
 											});
-											if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 8) {
+											if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 9) {
 												BasicComfortMod.queueServerWork(9, () -> {
 													for (int index8 = 0; index8 < (int) 4; index8++) {
 														if (world instanceof Level _level && !_level.m_5776_())
