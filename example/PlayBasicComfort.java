@@ -113,7 +113,7 @@ public class PlayBasicComfort {
 	}
 
 	private static void printLiving(String name, LivingEntity entity) {
-		System.out.printf("  %s at %.1f %.1f %.1f moving %s%n", name, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_20184_());
+		System.out.printf("  %s at %.1f %.1f %.1f moving %s health %.1f%n", name, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_20184_(), entity.m_21223_());
 		entity.m_21221_().forEach((effect, instance) -> System.out.println("    effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect).m_135815_() + " " + instance));
 		for (Attribute attribute : ForgeRegistries.ATTRIBUTES.getValues()) {
 			AttributeInstance instance = entity.m_21051_(attribute);

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ArmorItem;
@@ -72,6 +73,7 @@ public class Bootstrap {
 		register(ForgeRegistries.ENTITY_TYPES, "lightning_bolt", EntityType.f_20465_);
 		register(ForgeRegistries.ENTITY_TYPES, "zombie", EntityType.Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20712_("zombie"));
 		register(ForgeRegistries.ENTITY_TYPES, "skeleton", EntityType.Builder.m_20704_(Skeleton::new, MobCategory.MONSTER).m_20712_("skeleton"));
+		register(ForgeRegistries.ENTITY_TYPES, "creeper", EntityType.Builder.m_20704_(Creeper::new, MobCategory.MONSTER).m_20712_("creeper"));
 		register(ForgeRegistries.ENTITY_TYPES, "pig", EntityType.Builder.m_20704_(Pig::new, MobCategory.CREATURE).m_20712_("pig"));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for Minecraft 1.20.1 with Forge 47: attributes, effects, equipment, item use and hits.
+// Stand-in (stubs/) for Minecraft 1.20.1 with Forge 47: health, attributes, effects, equipment, item use and hits.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -30,9 +30,25 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
+	private float health;
 
+	/** A new entity starts at its max health. */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		health = m_21233_();
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	/** Kept between 0 and the max health. */
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public float m_21233_() {
+		return (float) m_21051_(Attributes.f_22276_).m_22135_();
 	}
 
 	public AttributeMap m_21204_() {
@@ -104,7 +120,7 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	/** Forge posts LivingAttackEvent for every hit; this stand-in keeps no health. */
+	/** Forge posts LivingAttackEvent for every hit; this stand-in takes no health off. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));

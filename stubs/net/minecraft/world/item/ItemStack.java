@@ -81,10 +81,9 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** Appends an entry, even beside one of the same enchantment; an empty stack takes none. */
+	/** Appends an entry, even beside one of the same enchantment, and as in the game even on the shared empty stack. */
 	public void m_41663_(Enchantment enchantment, int level) {
-		if (!m_41619_())
-			enchantments.add(new EnchantmentInstance(enchantment, level));
+		enchantments.add(new EnchantmentInstance(enchantment, level));
 	}
 
 	/** The enchantment entries in order (the game keeps them as the stack's Enchantments tag). */

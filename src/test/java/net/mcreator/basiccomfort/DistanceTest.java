@@ -19,8 +19,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.mcreator.basiccomfort.network.BasicComfortModVariables;
 import net.mcreator.basiccomfort.procedures.AlertPlayersOfPositionProcedure;
 import net.mcreator.basiccomfort.procedures.IsDistantProcedure;
@@ -57,6 +60,25 @@ class DistanceTest {
 		assertEnchantedWith(zombie, EquipmentSlot.CHEST, "thorns 4");
 		assertEnchantedWith(zombie, EquipmentSlot.HEAD, "thorns 4");
 		assertEnchantedWith(zombie, EquipmentSlot.MAINHAND, "sharpness 5", "fire_aspect 5");
+	}
+
+	@Test
+	void aFarZombieStartsAtItsNewMaxHealthAndIsScaledOnceThoughItsChunkLoadsItAgain() throws Exception {
+		TestWorld world = new TestWorld();
+		LivingEntity zombie = world.spawn("minecraft:zombie", 1300, 64, 0);
+		assertEquals(List.of(120f, 120f), List.of(zombie.m_21233_(), zombie.m_21223_()));
+		zombie.m_21153_(50);
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(zombie, world.level));
+		assertEquals(List.of(120f, 50f), List.of(zombie.m_21233_(), zombie.m_21223_()));
+	}
+
+	@Test
+	void aTaggedMobWithoutGearLeavesTheSharedEmptyStackUnenchanted() throws Exception {
+		TestWorld world = new TestWorld();
+		LivingEntity creeper = world.spawn("minecraft:creeper", 800, 64, 0);
+		world.tick(1);
+		assertTrue(creeper.m_21205_().m_41619_() && creeper.m_6844_(EquipmentSlot.FEET).m_41619_());
+		assertEquals(List.of(), entries(ItemStack.f_41583_));
 	}
 
 	@Test

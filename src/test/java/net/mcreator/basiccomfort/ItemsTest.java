@@ -53,12 +53,12 @@ class ItemsTest {
 	}
 
 	@Test
-	void superGunPowderWithAnEmptyOffHandStillTakesOne() throws Exception {
+	void superGunPowderWithAnEmptyOffHandIsNotUsed() throws Exception {
 		TestWorld world = new TestWorld();
 		ServerPlayer player = world.join(0, 64, 0);
 		player.m_8061_(EquipmentSlot.MAINHAND, stack("basic_comfort:super_gun_powder", 5));
 		world.use(player);
-		assertEquals(4, player.m_21205_().m_41613_());
+		assertEquals(5, player.m_21205_().m_41613_());
 		assertTrue(player.m_21206_().m_41619_());
 	}
 

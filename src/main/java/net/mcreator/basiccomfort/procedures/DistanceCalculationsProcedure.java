@@ -1,5 +1,7 @@
 package net.mcreator.basiccomfort.procedures;
 
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.basiccomfort.BasicComfortMod;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
@@ -32,8 +35,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Runs on every EntityJoinLevelEvent, so every entity joining a level is scaled by where it joins,
- * including entities reloaded from saved chunks.
+ * Runs on every EntityJoinLevelEvent, so every entity joining a level is scaled by where it joins.
+ * A scaled mob is marked in its saved data, so it is not scaled again when it is reloaded from a
+ * saved chunk or moves to another dimension.
  */
 @Mod.EventBusSubscriber
 public class DistanceCalculationsProcedure {
@@ -67,9 +71,10 @@ public class DistanceCalculationsProcedure {
 		// Only entity types in the supermobable tag are scaled. Every later branch keys on the
 		// same sum d = |x| + |z|, with thresholds at 500, 600, 750, 1000, 1500 (d - 500 < 1000)
 		// and 2000.
-		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("minecraft:supermobable")))) {
+		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("minecraft:supermobable"))) && !entity.getPersistentData().m_128471_("distanceScaled")) {
 			// At d <= 500 nothing below runs, so entities near the origin keep their defaults.
 			if (Math.abs(x) + Math.abs(z) > 500) {
+				entity.getPersistentData().m_128379_("distanceScaled", true);
 				// Band 500 < d < 1500: effect strength grows with distance. The else branch covers
 				// d >= 1500 with fixed values.
 				if (Math.abs(x) + Math.abs(z) - 500 < 1000) {
@@ -126,6 +131,9 @@ public class DistanceCalculationsProcedure {
 					if (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get()))
 						_livingEntity14.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(5.4);
 				}
+				// The mob starts at its raised max health.
+				if (entity instanceof LivingEntity _livingEntity15)
+					_livingEntity15.m_21153_(_livingEntity15.m_21233_());
 				// Amplifier is floor((d - 500) / 150), capped at 8 from d = 1500. For example, d =
 				// 1300 gives 5.
 				if (Math.abs(x) + Math.abs(z) - 500 < 1000) {
@@ -372,23 +380,23 @@ public class DistanceCalculationsProcedure {
 							_livingEntity61.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(10);
 						// Enchant the equipment one tick later, after it has been assigned
 						BasicComfortMod.queueServerWork(1, () -> {
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_, 8);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 12);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 12);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 12);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 12);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), Enchantments.f_44974_, 8);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), Enchantments.f_44972_, 12);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), Enchantments.f_44972_, 12);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), Enchantments.f_44972_, 12);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), Enchantments.f_44972_, 12);
 							// The main-hand item is read when the task runs, a tick later. The
 							// Items.f_42411_ check follows the weapon given to skeletons above, so
 							// each weapon kind gets its own enchantment set.
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_) {
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44959_, 6);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44989_, 12);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44990_, 12);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44959_, 6);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44989_, 12);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44990_, 12);
 							} else {
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 12);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44981_, 22);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44977_, 12);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44981_, 22);
 							}
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_, 2);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), Enchantments.f_44976_, 2);
 						});
 					} else {
 						if (entity instanceof LivingEntity _livingEntity87 && _livingEntity87.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get()))
@@ -396,37 +404,46 @@ public class DistanceCalculationsProcedure {
 						// Delayed one tick for the same reason as the d > 2000 branch. Levels here
 						// are lower, for example 4 instead of 12 for Enchantments.f_44972_.
 						BasicComfortMod.queueServerWork(1, () -> {
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_, 8);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 4);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 4);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 4);
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 4);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), Enchantments.f_44974_, 8);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), Enchantments.f_44972_, 4);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), Enchantments.f_44972_, 4);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), Enchantments.f_44972_, 4);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), Enchantments.f_44972_, 4);
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_) {
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44959_, 2);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44989_, 5);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44990_, 2);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44959_, 2);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44989_, 5);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44990_, 2);
 							} else {
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 5);
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44981_, 5);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44977_, 5);
+								enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44981_, 5);
 							}
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_, 1);
+							enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), Enchantments.f_44976_, 1);
 						});
 					}
 				} else {
 					if (entity instanceof LivingEntity _livingEntity113 && _livingEntity113.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get()))
 						_livingEntity113.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(3.2);
 					// In the 750 < d <= 1000 band, only the feet, main hand and legs are
-					// enchanted, with no check on the held item kind. Entities without equipment
-					// there have the enchantments added to whatever stack the getters return.
+					// enchanted, with no check on the held item kind. Empty slots are skipped.
 					BasicComfortMod.queueServerWork(1, () -> {
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_, 4);
-						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44961_, 4);
-						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44990_, 2);
-						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44959_, 1);
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_, 2);
+						enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), Enchantments.f_44974_, 4);
+						enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44961_, 4);
+						enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44990_, 2);
+						enchant((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), Enchantments.f_44959_, 1);
+						enchant((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), Enchantments.f_44976_, 2);
 					});
 				}
 			}
 		}
+	}
+
+	// Every empty slot holds the one shared empty stack, so it takes no enchantment; a piece that
+	// has the enchantment already takes the new level in place of a second entry.
+	private static void enchant(ItemStack itemstack, Enchantment enchantment, int level) {
+		if (itemstack.m_41619_())
+			return;
+		Map<Enchantment, Integer> enchs = EnchantmentHelper.m_44831_(itemstack);
+		enchs.put(enchantment, level);
+		EnchantmentHelper.m_44865_(enchs, itemstack);
 	}
 }

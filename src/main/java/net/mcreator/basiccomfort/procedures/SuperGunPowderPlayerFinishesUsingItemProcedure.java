@@ -13,10 +13,10 @@ import net.minecraft.world.level.LevelAccessor;
 public class SuperGunPowderPlayerFinishesUsingItemProcedure {
 	/**
 	 * Raises the EXPLODING level on the offhand item by one, or adds it at level 1, then consumes
-	 * one of the used stack.
+	 * one of the used stack. With an empty off hand nothing happens and nothing is used.
 	 */
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
-		if (entity == null)
+		if (entity == null || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41619_())
 			return;
 		if (EnchantmentHelper.m_44843_(BasicComfortModEnchantments.EXPLODING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
 			// The new level is stored in persistent data before the old enchantment is removed,
@@ -33,8 +33,7 @@ public class SuperGunPowderPlayerFinishesUsingItemProcedure {
 		} else {
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41663_(BasicComfortModEnchantments.EXPLODING.get(), (int) (1));
 		}
-		// Shrinking happens on both branches, even if the offhand is empty and nothing is
-		// enchanted.
+		// Shrinking happens on both branches.
 		itemstack.m_41774_(1);
 	}
 }

@@ -888,7 +888,7 @@ public class SupermobSpawningProtocolProcedure {
                                     _player.m_150109_().m_6596_();
                             }
                         }
-                    } else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1) == 0) {
+                    } else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) == 2) {
                         if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22278_))
                             _entity.m_21051_(Attributes.f_22278_).m_22100_(0.3);
                         if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22277_))
