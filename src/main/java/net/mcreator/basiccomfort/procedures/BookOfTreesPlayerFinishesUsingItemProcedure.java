@@ -28,13 +28,13 @@ public class BookOfTreesPlayerFinishesUsingItemProcedure {
 		// Four blasts at the same point, power 4, 6, 8 and 10, each handled separately on the
 		// server side.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+			_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 6, Level.ExplosionInteraction.MOB);
+			_level.m_254849_(null, x, y, z, 6, Level.ExplosionInteraction.MOB);
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+			_level.m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 10, Level.ExplosionInteraction.MOB);
+			_level.m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.MOB);
 		// Each of the 15 passes spawns one entity at a random offset (±8 horizontally, ±5
 		// vertically) and launches one tree ball.
 		for (int index0 = 0; index0 < 15; index0++) {

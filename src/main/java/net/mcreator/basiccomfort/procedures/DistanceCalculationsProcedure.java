@@ -83,7 +83,7 @@ public class DistanceCalculationsProcedure {
 					// and each one lasts 1000000 ticks.
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 400)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 400)));
 					// The *3 step runs before the *2 step, so at d > 750 the value read through
 					// m_22115_ ends up multiplied by 6. For example, 20 becomes 120. At 600 < d <=
 					// 750 only the *2 step applies.
@@ -105,10 +105,10 @@ public class DistanceCalculationsProcedure {
 					// added in this band.
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 1000000, (int) 2));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1000000, 2));
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 1000000, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000000, 1));
 					// The multiplier for Attributes.f_22276_ is 12 above d = 2000 and 6 at or
 					// below it. Only above 2000 is Attributes.f_22278_ also multiplied by 12.
 					if (Math.abs(x) + Math.abs(z) > 2000) {
@@ -139,22 +139,22 @@ public class DistanceCalculationsProcedure {
 				if (Math.abs(x) + Math.abs(z) - 500 < 1000) {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 150)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 150)));
 				} else {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1000000, (int) 8));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1000000, 8));
 				}
 				// Amplifier is floor((d - 500) / 50), but 8 at d >= 1500. For example, d = 1300
 				// gives 16, which is higher than the 8 used beyond 1500.
 				if (Math.abs(x) + Math.abs(z) - 500 < 1000) {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 50)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1000000, (int) Math.floor((Math.abs(x) + Math.abs(z) - 500) / 50)));
 				} else {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 1000000, (int) 8));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1000000, 8));
 				}
 				// Equipment is only handed out to types that are also in the itemable tag. Effects
 				// and attributes above apply whether or not the type is in this tag.

@@ -96,7 +96,7 @@ public class EntityAttacksAnotherProcedure {
 				BasicComfortMod.queueServerWork(1, () -> {
 					// Four explosions land on the same point in a single tick: 6 blocks out for
 					// this stage.
-					for (int index0 = 0; index0 < (int) 4; index0++) {
+					for (int index0 = 0; index0 < 4; index0++) {
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 6, y + sourceentity.m_20154_().f_82480_ * 6, z + sourceentity.m_20154_().f_82481_ * 6, 2, Level.ExplosionInteraction.BLOCK);
 					}
@@ -116,7 +116,7 @@ public class EntityAttacksAnotherProcedure {
 				// rises, and the durability cost doubles per stage, from 64 up to 8192.
 				if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 2) {
 					BasicComfortMod.queueServerWork(2, () -> {
-						for (int index1 = 0; index1 < (int) 4; index1++) {
+						for (int index1 = 0; index1 < 4; index1++) {
 							if (world instanceof Level _level && !_level.m_5776_())
 								_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 10, y + sourceentity.m_20154_().f_82480_ * 10, z + sourceentity.m_20154_().f_82481_ * 10, 3, Level.ExplosionInteraction.BLOCK);
 						}
@@ -132,7 +132,7 @@ public class EntityAttacksAnotherProcedure {
 					});
 					if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 3) {
 						BasicComfortMod.queueServerWork(3, () -> {
-							for (int index2 = 0; index2 < (int) 4; index2++) {
+							for (int index2 = 0; index2 < 4; index2++) {
 								if (world instanceof Level _level && !_level.m_5776_())
 									_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 14, y + sourceentity.m_20154_().f_82480_ * 14, z + sourceentity.m_20154_().f_82481_ * 14, 4, Level.ExplosionInteraction.BLOCK);
 							}
@@ -144,7 +144,7 @@ public class EntityAttacksAnotherProcedure {
 						});
 						if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 4) {
 							BasicComfortMod.queueServerWork(4, () -> {
-								for (int index3 = 0; index3 < (int) 4; index3++) {
+								for (int index3 = 0; index3 < 4; index3++) {
 									if (world instanceof Level _level && !_level.m_5776_())
 										_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 18, y + sourceentity.m_20154_().f_82480_ * 18, z + sourceentity.m_20154_().f_82481_ * 18, 5, Level.ExplosionInteraction.BLOCK);
 								}
@@ -156,7 +156,7 @@ public class EntityAttacksAnotherProcedure {
 							});
 							if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 5) {
 								BasicComfortMod.queueServerWork(5, () -> {
-									for (int index4 = 0; index4 < (int) 4; index4++) {
+									for (int index4 = 0; index4 < 4; index4++) {
 										if (world instanceof Level _level && !_level.m_5776_())
 											_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 22, y + sourceentity.m_20154_().f_82480_ * 22, z + sourceentity.m_20154_().f_82481_ * 22, 6, Level.ExplosionInteraction.BLOCK);
 									}
@@ -168,7 +168,7 @@ public class EntityAttacksAnotherProcedure {
 								});
 								if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 6) {
 									BasicComfortMod.queueServerWork(6, () -> {
-										for (int index5 = 0; index5 < (int) 4; index5++) {
+										for (int index5 = 0; index5 < 4; index5++) {
 											if (world instanceof Level _level && !_level.m_5776_())
 												_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 26, y + sourceentity.m_20154_().f_82480_ * 26, z + sourceentity.m_20154_().f_82481_ * 26, 6, Level.ExplosionInteraction.BLOCK);
 										}
@@ -180,7 +180,7 @@ public class EntityAttacksAnotherProcedure {
 									});
 									if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 7) {
 										BasicComfortMod.queueServerWork(7, () -> {
-											for (int index6 = 0; index6 < (int) 4; index6++) {
+											for (int index6 = 0; index6 < 4; index6++) {
 												if (world instanceof Level _level && !_level.m_5776_())
 													_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 30, y + sourceentity.m_20154_().f_82480_ * 30, z + sourceentity.m_20154_().f_82481_ * 30, 7, Level.ExplosionInteraction.BLOCK);
 											}
@@ -192,7 +192,7 @@ public class EntityAttacksAnotherProcedure {
 										});
 										if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 8) {
 											BasicComfortMod.queueServerWork(8, () -> {
-												for (int index7 = 0; index7 < (int) 4; index7++) {
+												for (int index7 = 0; index7 < 4; index7++) {
 													if (world instanceof Level _level && !_level.m_5776_())
 														_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 34, y + sourceentity.m_20154_().f_82480_ * 34, z + sourceentity.m_20154_().f_82481_ * 34, 8, Level.ExplosionInteraction.BLOCK);
 												}
@@ -204,7 +204,7 @@ public class EntityAttacksAnotherProcedure {
 											});
 											if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BasicComfortModEnchantments.EXPLODING.get()) > 9) {
 												BasicComfortMod.queueServerWork(9, () -> {
-													for (int index8 = 0; index8 < (int) 4; index8++) {
+													for (int index8 = 0; index8 < 4; index8++) {
 														if (world instanceof Level _level && !_level.m_5776_())
 															_level.m_254849_(null, x + sourceentity.m_20154_().f_82479_ * 38, y + sourceentity.m_20154_().f_82480_ * 38, z + sourceentity.m_20154_().f_82481_ * 38, 10, Level.ExplosionInteraction.BLOCK);
 													}

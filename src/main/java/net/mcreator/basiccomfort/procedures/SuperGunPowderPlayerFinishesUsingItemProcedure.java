@@ -31,7 +31,7 @@ public class SuperGunPowderPlayerFinishesUsingItemProcedure {
 			}
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41663_(BasicComfortModEnchantments.EXPLODING.get(), (int) entity.getPersistentData().m_128459_("explodingPower"));
 		} else {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41663_(BasicComfortModEnchantments.EXPLODING.get(), (int) (1));
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41663_(BasicComfortModEnchantments.EXPLODING.get(), 1);
 		}
 		// Shrinking happens on both branches.
 		itemstack.m_41774_(1);

@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -523,8 +522,8 @@ public class SupermobSpawningProtocolProcedure {
                     } else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) == 1) {
                         if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
                             _entity.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : 0) * 6);
-                        if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()))
-                            _entity.m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(2);
+                        if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get()))
+                            _entity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(2);
                         if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22278_))
                             _entity.m_21051_(Attributes.f_22278_).m_22100_(2);
                         if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22277_))
