@@ -49,7 +49,7 @@ public class BookOfTreesPlayerFinishesUsingItemProcedure {
 				// knockback is set to 3, while the negative piercing value is ignored because only
 				// positive values are applied.
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(new TreeBallEntity(BasicComfortModEntities.TREE_BALL.get(), 0, 0, 0, projectileLevel), 3, (byte) -24),
+						setArrowKnockbackAndPiercing(new TreeBallEntity(BasicComfortModEntities.TREE_BALL.get(), 0, 0, 0, projectileLevel), 3, (byte) -24),
 						null, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				// Launched from 3.6 blocks above the use point, with a random direction and speed
 				// 1 with no spread.
@@ -59,14 +59,11 @@ public class BookOfTreesPlayerFinishesUsingItemProcedure {
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
-		{
-			ItemStack _ist = itemstack;
-			// The item loses one point of durability; if that breaks it, the stack shrinks by one
-			// and its damage resets.
-			if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-				_ist.m_41774_(1);
-				_ist.m_41721_(0);
-			}
+		// The item loses one point of durability; if that breaks it, the stack shrinks by one
+		// and its damage resets.
+		if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 	}
 
@@ -84,7 +81,7 @@ public class BookOfTreesPlayerFinishesUsingItemProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow setArrowKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

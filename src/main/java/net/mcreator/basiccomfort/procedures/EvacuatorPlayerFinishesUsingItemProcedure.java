@@ -27,14 +27,11 @@ public class EvacuatorPlayerFinishesUsingItemProcedure {
 		// Branch on remaining durability: while damage is below max minus one, the trip goes to
 		// world spawn; the last use goes to the player's respawn point instead.
 		if (itemstack.m_41773_() < itemstack.m_41776_() - 1) {
-			{
-				ItemStack _ist = itemstack;
-				// Damaging by 1 returns true when the stack breaks; it is then shrunk and its
-				// damage reset to 0.
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			// Damaging by 1 returns true when the stack breaks; it is then shrunk and its
+			// damage reset to 0.
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 4, 5, true, false));
@@ -70,12 +67,9 @@ public class EvacuatorPlayerFinishesUsingItemProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 1200, 1, false, true));
 			});
 		} else {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
